@@ -46,9 +46,9 @@ public class SpecChecker {
             //Runs the tests and packages the submission zip file
             SwingUtilities.invokeLater(new Runnable() {
                 public void run() {
-                    // Packages src/hw1/GameState.java into an archive named SUBMIT_THIS_hw1 after
-                    // running the tests.
-                    SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw1", "hw1", "src/hw1/GameState.java");
+                    // Packages src/main/java/hw1/GameState.java into an archive named
+                    // SUBMIT_THIS_hw1 after running the tests.
+                    SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw1", "hw1", "src/main/java/hw1/GameState.java");
 
                 }
             });
