@@ -648,7 +648,6 @@ public class SpecChecker {
         if(initialLocation != 20){
             // A location below 20 makes this a negative gain, which moves the ball back out to 20.
             gameState.runOrPass(initialLocation - 20);
-            initialLocation = 20;
         }
         gameState.fieldGoal(success);
     }
@@ -658,13 +657,11 @@ public class SpecChecker {
      * 72 yards from 70, and 21 x 4 = 84 yards from 80.
      */
     private void runPlaysToTouchdown(GameState gameState, int iterations, boolean extraPointSuccess){
-        int initialLocation = gameState.getLocation();
         // Reading the current offense's score before and after works only because a touchdown does
         // not switch offense.
         int initialPoints = gameState.getScore(gameState.getOffense());
         for(int i = 0; i < iterations; i++){
             gameState.runOrPass(4);
-            initialLocation -= 4;
         }
 
         int finalPoints = gameState.getScore(gameState.getOffense());
@@ -736,7 +733,6 @@ public class SpecChecker {
     @Test
     public void testHw1GameState() throws Exception{
        Class<?> cls;
-       List<Class<?>> interfaces;
        List<Class<?>> exceptions;
        List<Class<?>> outlawedExceptions;
        Field field;
@@ -756,10 +752,6 @@ public class SpecChecker {
     }catch(ClassNotFoundException e){
       Assert.fail("A class by the name of hw1.GameState could not be found. Check case, spelling, and that you created your class in the right package.");
     }
-
-    //Interface test
-    cls = Class.forName("hw1.GameState");
-    interfaces = Arrays.asList(cls.getInterfaces());
 
     //Field: TOUCHDOWN_POINTS
     try{
