@@ -746,9 +746,8 @@ public class SpecChecker {
     try{
       cls = Class.forName("hw1.GameState");
 
-      // 1 is Modifier.PUBLIC. Exact equality also rejects final, abstract or any other extra flag
-      // on the class.
-      assertTrue("The modifiers for class hw1.GameState are not correct. "+getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+      // Exact equality also rejects final, abstract or any other extra flag on the class.
+      assertTrue("The modifiers for class hw1.GameState are not correct. "+getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
     }catch(ClassNotFoundException e){
       Assert.fail("A class by the name of hw1.GameState could not be found. Check case, spelling, and that you created your class in the right package.");
     }
@@ -857,8 +856,8 @@ public class SpecChecker {
 
       Assert.fail("You need a constructor in class hw1.GameState taking 0 arguments.");
     }
-    // The constructor must be exactly public: 1 is Modifier.PUBLIC.
-    assertTrue("The modifiers for constructor hw1.GameState() are not correct. "+getModifierDiff(1, ctor.getModifiers()), 1 == ctor.getModifiers());
+    // The constructor must be exactly public.
+    assertTrue("The modifiers for constructor hw1.GameState() are not correct. "+getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 
     exceptions = Arrays.asList(ctor.getExceptionTypes());
     outlawedExceptions = Arrays.asList();
@@ -894,7 +893,7 @@ public class SpecChecker {
     // The wrong return type is reported before the modifier check.
     assertEquals("Your method getLocation() in class hw1.GameState has the wrong return type.", int.class, method.getReturnType());
     // Exactly public, so static or final on the method also fails.
-    assertTrue("The modifiers for method getLocation() in class hw1.GameState are not correct. "+getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method getLocation() in class hw1.GameState are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 
     exceptions = Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = Arrays.asList();
@@ -911,7 +910,7 @@ public class SpecChecker {
       Assert.fail("You need a getYardsToFirstDown method in class hw1.GameState taking 0 arguments.");
     }
     assertEquals("Your method getYardsToFirstDown() in class hw1.GameState has the wrong return type.", int.class, method.getReturnType());
-    assertTrue("The modifiers for method getYardsToFirstDown() in class hw1.GameState are not correct. "+getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method getYardsToFirstDown() in class hw1.GameState are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 
     exceptions = Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = Arrays.asList();
@@ -928,7 +927,7 @@ public class SpecChecker {
       Assert.fail("You need a getScore method in class hw1.GameState taking 1 argument, having type int.");
     }
     assertEquals("Your method getScore(int) in class hw1.GameState has the wrong return type.", int.class, method.getReturnType());
-    assertTrue("The modifiers for method getScore(int) in class hw1.GameState are not correct. "+getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method getScore(int) in class hw1.GameState are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 
     exceptions = Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = Arrays.asList();
@@ -945,7 +944,7 @@ public class SpecChecker {
       Assert.fail("You need a getDown method in class hw1.GameState taking 0 arguments.");
     }
     assertEquals("Your method getDown() in class hw1.GameState has the wrong return type.", int.class, method.getReturnType());
-    assertTrue("The modifiers for method getDown() in class hw1.GameState are not correct. "+getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method getDown() in class hw1.GameState are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 
     exceptions = Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = Arrays.asList();
@@ -962,7 +961,7 @@ public class SpecChecker {
       Assert.fail("You need a getOffense method in class hw1.GameState taking 0 arguments.");
     }
     assertEquals("Your method getOffense() in class hw1.GameState has the wrong return type.", int.class, method.getReturnType());
-    assertTrue("The modifiers for method getOffense() in class hw1.GameState are not correct. "+getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method getOffense() in class hw1.GameState are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 
     exceptions = Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = Arrays.asList();
@@ -979,7 +978,7 @@ public class SpecChecker {
       Assert.fail("You need a runOrPass method in class hw1.GameState taking 1 argument, having type int.");
     }
     assertEquals("Your method runOrPass(int) in class hw1.GameState has the wrong return type.", void.class, method.getReturnType());
-    assertTrue("The modifiers for method runOrPass(int) in class hw1.GameState are not correct. "+getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method runOrPass(int) in class hw1.GameState are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 
     exceptions = Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = Arrays.asList();
@@ -996,7 +995,7 @@ public class SpecChecker {
       Assert.fail("You need a extraPoint method in class hw1.GameState taking 1 argument, having type boolean.");
     }
     assertEquals("Your method extraPoint(boolean) in class hw1.GameState has the wrong return type.", void.class, method.getReturnType());
-    assertTrue("The modifiers for method extraPoint(boolean) in class hw1.GameState are not correct. "+getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method extraPoint(boolean) in class hw1.GameState are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 
     exceptions = Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = Arrays.asList();
@@ -1013,7 +1012,7 @@ public class SpecChecker {
       Assert.fail("You need a fieldGoal method in class hw1.GameState taking 1 argument, having type boolean.");
     }
     assertEquals("Your method fieldGoal(boolean) in class hw1.GameState has the wrong return type.", void.class, method.getReturnType());
-    assertTrue("The modifiers for method fieldGoal(boolean) in class hw1.GameState are not correct. "+getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method fieldGoal(boolean) in class hw1.GameState are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 
     exceptions = Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = Arrays.asList();
@@ -1030,7 +1029,7 @@ public class SpecChecker {
       Assert.fail("You need a punt method in class hw1.GameState taking 1 argument, having type int.");
     }
     assertEquals("Your method punt(int) in class hw1.GameState has the wrong return type.", void.class, method.getReturnType());
-    assertTrue("The modifiers for method punt(int) in class hw1.GameState are not correct. "+getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+    assertTrue("The modifiers for method punt(int) in class hw1.GameState are not correct. "+getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 
     exceptions = Arrays.asList(method.getExceptionTypes());
     outlawedExceptions = Arrays.asList();
